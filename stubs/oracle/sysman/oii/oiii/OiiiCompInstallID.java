@@ -1,0 +1,14 @@
+// Stand-in for the Oracle Universal Installer's class of this name, written from how CompContext calls it; not the installer's own code.
+package oracle.sysman.oii.oiii;
+
+public class OiiiCompInstallID
+{
+  private final String name;
+  private final String version;
+
+  public OiiiCompInstallID(String name, String version)
+  {
+    this.name = name;
+    this.version = version;
+  }
+}
