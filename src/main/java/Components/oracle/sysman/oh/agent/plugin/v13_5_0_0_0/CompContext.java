@@ -361,13 +361,13 @@ public class CompContext extends OiisCompContext
   public Object getCalculatedValueObject(String variableName)
     throws OiisVarSettingException, OiifbCancelException, OiixRetryException
   {
-    Object OBJ = null;
+    Object calculatedValue = null;
     if (variableName.equals("PRE_REQUISITE")) {
-      OBJ = getCalculatedValueObject_PRE_REQUISITE();
+      calculatedValue = getCalculatedValueObject_PRE_REQUISITE();
     } else if (variableName.equals("PROD_HOME")) {
-      OBJ = "";
+      calculatedValue = "";
     }
-    return OBJ;
+    return calculatedValue;
   }
   
   public void validate(String variableName, Object objVal)
