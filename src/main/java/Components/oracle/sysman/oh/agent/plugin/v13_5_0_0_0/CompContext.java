@@ -17,7 +17,6 @@ import oracle.sysman.oii.oiix.OiixRetryException;
 
 public class CompContext extends OiisCompContext
 {
-  private OiisCompContext m_oCompContext = this;
   private static final Logger logger = Logger.getLogger("com.oracle." + CompContext.class.getName());
   private OiiiLibraryID libID = null;
   private OiisVariable ACCEPT_LICENSE_AGREEMENT;
@@ -158,7 +157,7 @@ public class CompContext extends OiisCompContext
   public void init(OiiiCompInstallID id, OiicPullSession session)
   {
     String methodName = "init";
-    logger.entering(getClass().getName(), methodName, new Object[0]);
+    logger.entering(getClass().getName(), methodName);
     super.init(id, session);
     
     initVariables();
@@ -199,8 +198,6 @@ public class CompContext extends OiisCompContext
   
   public void initChainElements()
   {
-    Object flowItem = null;
-    Object innerFlowItem = null;
   }
   
   public void initializeDialog(String dialogID)
@@ -393,7 +390,7 @@ public class CompContext extends OiisCompContext
     
     String failureMessage = "";
     
-    OiisPreRequisiteVar checkVar = (OiisPreRequisiteVar)m_oCompContext.getVariable("PRE_REQUISITE");
+    OiisPreRequisiteVar checkVar = (OiisPreRequisiteVar)getVariable("PRE_REQUISITE");
     
     checkVar.setFailureID(2);
     checkVar.setFailureMessage(failureMessage);
